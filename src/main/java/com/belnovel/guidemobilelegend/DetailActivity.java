@@ -123,6 +123,7 @@ public class DetailActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (mAdView != null) {
+            mAdView.destroy();
             mWeb.destroy();
         }
         super.onDestroy();

@@ -70,5 +70,6 @@ public class DetailActivityTest {
         assertEquals(1, logged("banner paused"));
         controller.stop().destroy();
         assertTrue(shadowOf(web).wasDestroyCalled());
+        assertEquals(1, logged("banner destroyed"));
     }
 }

@@ -22,4 +22,8 @@ public class AdView extends View {
     public void resume() {
         Log.i("Ads", "banner resumed");
     }
+
+    public void destroy() {
+        Log.i("Ads", "banner destroyed");
+    }
 }
