@@ -30,7 +30,7 @@ public class DetailActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        mAdView = (AdView) findViewById(R.id.adView3);
+        mAdView = findViewById(R.id.adView3);
         // The same request object is used for both the interstitial and the banner.
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
@@ -42,9 +42,9 @@ public class DetailActivity extends AppCompatActivity {
                 displayInterstitial();
             }
         });
-        mToolbar = (Toolbar)findViewById(R.id.toolbar2);
-        mWeb = (WebView)findViewById(R.id.webview);
-        ImageView mGambar = (ImageView)findViewById(R.id.gambar);
+        mToolbar = findViewById(R.id.toolbar2);
+        mWeb = findViewById(R.id.webview);
+        ImageView mGambar = findViewById(R.id.gambar);
         Bundle datadariView = getIntent().getExtras();
         // Without extras, only the ads run and no page or image is set.
         if (datadariView != null) {

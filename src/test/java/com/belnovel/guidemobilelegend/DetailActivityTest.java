@@ -26,7 +26,7 @@ public class DetailActivityTest {
     }
 
     private static ImageView image(DetailActivity activity) {
-        return (ImageView) activity.findViewById(R.id.gambar);
+        return activity.findViewById(R.id.gambar);
     }
 
     @Test
